@@ -1,0 +1,5 @@
+// Server stand-in.
+package net.minecraft.network.chat;
+
+public record ChatComponentText(String text) {
+}

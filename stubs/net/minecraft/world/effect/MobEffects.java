@@ -1,0 +1,6 @@
+// Server stand-in.
+package net.minecraft.world.effect;
+
+public enum MobEffects {
+    a, e, k
+}

@@ -1,0 +1,6 @@
+// Server stand-in.
+package net.minecraft.world.entity;
+
+public enum EntityTypes {
+    aA
+}

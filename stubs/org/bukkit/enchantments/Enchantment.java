@@ -1,0 +1,6 @@
+// Server stand-in.
+package org.bukkit.enchantments;
+
+public enum Enchantment {
+    ARROW_KNOCKBACK
+}
