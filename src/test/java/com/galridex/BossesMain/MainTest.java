@@ -80,4 +80,97 @@ class MainTest {
         run("difficultydisable");
         assertLast("MORON ALERT", "{isEnabled: false}");
     }
+
+    @Test
+    void playerHandlers() throws Exception {
+        run("difficultyenable");
+        world.liquids.add(new Block(world, 1, 63, 2));
+        Entity item = new Entity(player.getLocation());
+        world.entities.add(item);
+        var bed = new PlayerBedEnterEvent(player);
+        fire(new PlayerMoveEvent(player, new Location(world, 1, 63.5, 2)), new PlayerMoveEvent(player, player.getLocation()),
+                new EntityDamageEvent(player, DamageCause.LAVA), new EntityDamageEvent(player, DamageCause.FALL),
+                new PlayerDropItemEvent(player, item), bed);
+        assertEquals(6, player.health);
+        assertEquals(List.of(), world.entities);
+        assertTrue(bed.cancelled);
+        assertEquals(List.of("\u00a7cu forgot ur in highschool", "\u00a74\u00a7lgo back and study moron"), player.titles);
+
+        Player bare = new Player(new Location(new CraftWorld(World.Environment.NETHER), 0, 64, 0));
+        Player armoured = new Player(bare.getLocation());
+        player.getEquipment().setBoots(new ItemStack(DIAMOND_BOOTS, 1));
+        armoured.getEquipment().setHelmet(new ItemStack(DIAMOND_HELMET, 1));
+        for (Player p : List.of(player, bare, armoured)) {
+            fire(new PlayerMoveEvent(p, p.getLocation()));
+        }
+        assertEquals(List.of(0, 0, 20), List.of(player.fireTicks, bare.fireTicks, armoured.fireTicks));
+    }
+
+    @Test
+    void spawnsAreBuffedAndEndermenAttackTheNearestPlayer() throws Exception {
+        run("difficultyenable");
+        Location at = new Location(world, 12, 64, 10);
+        var creeper = new Creeper(at);
+        var zombie = new Zombie(at);
+        var skeleton = new Skeleton(at);
+        var enderman = new Enderman(at);
+        var near = new Player(new Location(world, 10, 64, 10));
+        server.players.add(near);
+        fire(new CreatureSpawnEvent(creeper), new CreatureSpawnEvent(zombie), new CreatureSpawnEvent(skeleton), new CreatureSpawnEvent(enderman));
+        assertTrue(creeper.powered);
+        for (Entity e : List.of(creeper, zombie, skeleton)) {
+            assertEquals(List.of(new PotionEffect(PotionEffectType.SPEED, 1000000, 2, true, false)), e.effects);
+        }
+        for (Entity e : List.of(zombie, skeleton)) {
+            var q = e.getEquipment();
+            assertEquals(List.of(DIAMOND_HELMET, DIAMOND_CHESTPLATE, DIAMOND_LEGGINGS, DIAMOND_BOOTS), List.of(q.helmet.type, q.chestplate.type, q.leggings.type, q.boots.type));
+        }
+        assertEquals(BOW, skeleton.getEquipment().mainHand.type);
+        assertEquals(Map.of(Enchantment.ARROW_KNOCKBACK, 1), skeleton.getEquipment().mainHand.getItemMeta().enchants);
+        assertSame(near, enderman.attacked);
+        server.players.clear();
+        var alone = new Enderman(at);
+        fire(new CreatureSpawnEvent(alone));
+        assertNull(alone.attacked);
+    }
+
+    @Test
+    void blockBreakReleasesAnEnhancedSilverfish() throws Exception {
+        run("difficultyenable");
+        fire(new BlockBreakEvent(new Block(world, 1, 63, 2), player));
+        var fish = (EnhancedSilverfish) world.entities.get(0);
+        assertEquals(List.of(1.0, 63.0, 2.0, "\u00a77well hello motherfucker", true), List.of(fish.x, fish.y, fish.z, fish.customName.text(), fish.customNameVisible));
+        assertEquals(List.of(new MobEffect(MobEffects.a, 1000000, 5, true, true), new MobEffect(MobEffects.e, 1000000, 1, true, true),
+                new MobEffect(MobEffects.k, 1000000, 1, true, true)), fish.effects);
+    }
+
+    @Test
+    void handlersChangeNothingWhileTheDifficultyIsOff() throws Exception {
+        world.liquids.add(new Block(world, 1, 64, 2));
+        Entity item = new Entity(player.getLocation());
+        world.entities.add(item);
+        var creeper = new Creeper(player.getLocation());
+        var bed = new PlayerBedEnterEvent(player);
+        fire(new PlayerMoveEvent(player, player.getLocation()), new PlayerDropItemEvent(player, item), new CreatureSpawnEvent(creeper),
+                new EntityDamageEvent(player, DamageCause.FALL), bed, new BlockBreakEvent(new Block(world, 1, 63, 2), player));
+        tick(3000);
+        assertEquals(List.of(20.0, List.of(item), false, false, List.of()), List.of(player.health, world.entities, creeper.powered, bed.cancelled, player.effects));
+    }
+
+    @Test
+    void nauseaOrBlindnessEvery300Ticks() throws Exception {
+        run("difficultyenable");
+        tick(299);
+        assertEquals(List.of(), player.effects);
+        tick(300 * 30 + 1);
+        assertFalse(player.effects.isEmpty());
+        assertTrue(Set.of(new PotionEffect(PotionEffectType.CONFUSION, 200, 3, true, false),
+                new PotionEffect(PotionEffectType.BLINDNESS, 200, 3, true, false)).containsAll(player.effects));
+    }
+
+    void tick(int times) {
+        for (int i = 0; i < times; i++) {
+            server.tick();
+        }
+    }
 }
