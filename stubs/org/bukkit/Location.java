@@ -10,6 +10,7 @@ public record Location(World getWorld, double getX, double getY, double getZ) {
     }
 
     public double distance(Location o) {
+        if (getWorld != o.getWorld) throw new IllegalArgumentException();
         return Math.sqrt(Math.pow(getX - o.getX, 2) + Math.pow(getY - o.getY, 2) + Math.pow(getZ - o.getZ, 2));
     }
 }

@@ -50,7 +50,7 @@ public class Server {
     }
 
     public PluginCommand getCommand(String name) {
-        return commands.get(name.toLowerCase());
+        return commands.get(name);
     }
 
     public void schedule(Runnable task, long delay, long period) {

@@ -4,13 +4,13 @@ package org.bukkit.entity;
 import org.bukkit.Location;
 
 public class Enderman extends Entity {
-    public Entity attacked;
+    public Entity target;
 
     public Enderman(Location location) {
         super(location);
     }
 
-    public void attack(Entity target) {
-        attacked = target;
+    public void setTarget(Entity entity) {
+        target = entity;
     }
 }

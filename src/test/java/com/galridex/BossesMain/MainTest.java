@@ -115,7 +115,7 @@ class MainTest {
         var skeleton = new Skeleton(at);
         var enderman = new Enderman(at);
         var near = new Player(new Location(world, 10, 64, 10));
-        server.players.add(near);
+        server.players.addAll(List.of(new Player(new Location(new World(World.Environment.NETHER), 12, 64, 10)), near));
         fire(new CreatureSpawnEvent(creeper), new CreatureSpawnEvent(zombie), new CreatureSpawnEvent(skeleton), new CreatureSpawnEvent(enderman));
         assertTrue(creeper.powered);
         for (Entity e : List.of(creeper, zombie, skeleton)) {
@@ -127,11 +127,11 @@ class MainTest {
         }
         assertEquals(BOW, skeleton.getEquipment().mainHand.type);
         assertEquals(Map.of(Enchantment.ARROW_KNOCKBACK, 1), skeleton.getEquipment().mainHand.getItemMeta().enchants);
-        assertSame(near, enderman.attacked);
+        assertSame(near, enderman.target);
         server.players.clear();
         var alone = new Enderman(at);
         fire(new CreatureSpawnEvent(alone));
-        assertNull(alone.attacked);
+        assertNull(alone.target);
     }
 
     @Test

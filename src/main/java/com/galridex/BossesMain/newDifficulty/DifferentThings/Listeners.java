@@ -116,6 +116,7 @@ public class Listeners implements Listener {
                 Enderman m = (Enderman) event.getEntity();
                 // endermen go for the nearest online player
                 for(Player p : Bukkit.getOnlinePlayers()){
+                    if (p.getWorld() != m.getWorld()) continue;
                     double dist = p.getLocation().distance(m.getLocation());
                     // The MAX_VALUE check makes the first player the initial pick, and later
                     // players replace it only when strictly closer.
@@ -127,7 +128,7 @@ public class Listeners implements Listener {
                 // With no players online there is nothing to target, and the endermen spawns
                 // unchanged.
                 if (closestp == null) return;
-                m.attack(closestp);
+                m.setTarget(closestp);
             }
         }
     }
