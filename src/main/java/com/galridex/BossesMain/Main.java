@@ -26,7 +26,7 @@ public class Main extends JavaPlugin {
          * is set.
          */
         public boolean isDifficultyEnabled() {
-        if ((getConfig().getBoolean("isEnabled"))) {
+        if (getConfig().getBoolean("isEnabled")) {
             return true;
         }else {
             return false;

@@ -2,8 +2,6 @@ package com.galridex.BossesMain.newDifficulty.DifferentThings;
 
 import com.galridex.BossesMain.Main;
 
-import net.minecraft.server.level.WorldServer;
-
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -50,7 +48,6 @@ public class Listeners implements Listener {
             public void playerItemDrop(PlayerDropItemEvent  event){
         if(!f.isDifficultyEnabled()) {
         }else{
-            event.getPlayer();
             // The item has already left the inventory when this fires, so removing the dropped
             // entity deletes the item.
             event.getItemDrop().remove();
@@ -163,8 +160,7 @@ public class Listeners implements Listener {
             // Every block break spawns a silverfish at the block's corner location.
             EnhancedSilverfish fish = new EnhancedSilverfish(event.getBlock().getLocation());
             // The world comes from the player, and that is the world the broken block is in.
-            WorldServer wlr = ((CraftWorld)player.getWorld()).getHandle();
-            wlr.addEntity(fish);
+            ((CraftWorld)player.getWorld()).getHandle().addEntity(fish);
         }
     }
 
