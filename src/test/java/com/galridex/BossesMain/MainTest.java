@@ -107,7 +107,7 @@ class MainTest {
     }
 
     @Test
-    void spawnsAreBuffedAndEndermenAttackTheNearestPlayer() throws Exception {
+    void spawnsAreBuffedAndEndermenTargetTheNearestPlayer() throws Exception {
         run("difficultyenable");
         Location at = new Location(world, 12, 64, 10);
         var creeper = new Creeper(at);

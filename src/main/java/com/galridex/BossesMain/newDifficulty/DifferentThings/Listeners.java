@@ -54,7 +54,7 @@ public class Listeners implements Listener {
         }
             }
     @EventHandler
-    public void onPlayerDoSomething(PlayerMoveEvent event){
+    public void onArmorInNether(PlayerMoveEvent event){
         if(!f.isDifficultyEnabled()) {
         }else{
             Player player = event.getPlayer();
