@@ -13,9 +13,9 @@ import org.bukkit.command.CommandSender;
  * instance for each.
  */
 public class EnableDifficulty implements CommandExecutor {
-    Main f;
-    public EnableDifficulty(Main f){
-        this.f = f;
+    Main main;
+    public EnableDifficulty(Main main){
+        this.main = main;
     }
 
     @Override
@@ -24,23 +24,23 @@ public class EnableDifficulty implements CommandExecutor {
                 // On first use the key is added only as a default and the method returns without a
                 // broadcast. The copyDefaults setting from onEnable lets saveConfig write that
                 // value to disk.
-                if (!f.getConfig().contains("isEnabled")) {
-                    f.getConfig().addDefault("isEnabled", true);
-                    f.saveConfig();
+                if (!main.getConfig().contains("isEnabled")) {
+                    main.getConfig().addDefault("isEnabled", true);
+                    main.saveConfig();
                     return true;
                 }
-                if (f.getConfig().getBoolean("isEnabled")) {
+                if (main.getConfig().getBoolean("isEnabled")) {
                     Bukkit.broadcastMessage(ChatColor.RED + "bro what kind of long memory do you actually have LIKE THE DIFFICULTY IS ALREADY ENABLED");
                     return true;
                 }
                 Bukkit.broadcastMessage("" + ChatColor.RED + ChatColor.BOLD + "You've made a big mistake...");
-                f.getConfig().set("isEnabled", true);
-                f.saveConfig();
+                main.getConfig().set("isEnabled", true);
+                main.saveConfig();
             }
             // This check runs even after the enable branch, but a command has only one name, so at
             // most one branch acts.
             if (cmd.getName().equalsIgnoreCase("DifficultyDisable")) {
-                if (!f.getConfig().contains("isEnabled")) {
+                if (!main.getConfig().contains("isEnabled")) {
                     // Ten thousand broadcasts run synchronously inside a single command call, and
                     // every online player receives each one.
                     for (int i = 0; i < 10000; i++) {
@@ -48,15 +48,15 @@ public class EnableDifficulty implements CommandExecutor {
                     }
                         return true;
                 }
-                if (!f.getConfig().getBoolean("isEnabled")) {
+                if (!main.getConfig().getBoolean("isEnabled")) {
                 for (int i = 0; i < 10000; i++) {
                     Bukkit.broadcastMessage(ChatColor.RED + "! " + ChatColor.BOLD +  "MORON ALERT" + ChatColor.RED + " !" + ChatColor.RED + " YOU FUCKING NEED TO ENABLE IT TO DISABLE IT");
                 }
                     return true;
                 }
                 Bukkit.broadcastMessage("" + ChatColor.RED + ChatColor.BOLD + "So it looks like you suck at Minecraft. Don't worry, it reminds me of someone, I don't know who...");
-                f.getConfig().set("isEnabled", false);
-                f.saveConfig();
+                main.getConfig().set("isEnabled", false);
+                main.saveConfig();
             }
         // The method always returns true, so Bukkit never shows the command's usage text.
         return true;

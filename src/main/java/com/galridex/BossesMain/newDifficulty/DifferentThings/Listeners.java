@@ -27,15 +27,15 @@ import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
 public class Listeners implements Listener {
-    Main f;
-    public Listeners(Main f){
-        this.f = f;
+    Main main;
+    public Listeners(Main main){
+        this.main = main;
     }
 
     @EventHandler
     public void onWaterTouch(PlayerMoveEvent event){
         Player player = event.getPlayer();
-        if(!f.isDifficultyEnabled()) {
+        if(!main.isDifficultyEnabled()) {
         }else{
         // Move events fire many times a second, so the 4 damage (two hearts) repeats on each move
         // inside liquid.
@@ -46,7 +46,7 @@ public class Listeners implements Listener {
             }
             @EventHandler
             public void playerItemDrop(PlayerDropItemEvent  event){
-        if(!f.isDifficultyEnabled()) {
+        if(!main.isDifficultyEnabled()) {
         }else{
             // The item has already left the inventory when this fires, so removing the dropped
             // entity deletes the item.
@@ -55,7 +55,7 @@ public class Listeners implements Listener {
             }
     @EventHandler
     public void onArmorInNether(PlayerMoveEvent event){
-        if(!f.isDifficultyEnabled()) {
+        if(!main.isDifficultyEnabled()) {
         }else{
             Player player = event.getPlayer();
             // any armor piece worn in the Nether sets the player on fire
@@ -78,7 +78,7 @@ public class Listeners implements Listener {
 
     @EventHandler
     public void onCreatureSpawn(CreatureSpawnEvent event){
-        if(!f.isDifficultyEnabled()) {
+        if(!main.isDifficultyEnabled()) {
         }else{
             // These are used only by the Enderman branch.
             double closest = Double.MAX_VALUE;
@@ -131,7 +131,7 @@ public class Listeners implements Listener {
     }
     @EventHandler
     public void playerDamage(EntityDamageEvent event){
-        if(!f.isDifficultyEnabled()) {
+        if(!main.isDifficultyEnabled()) {
         }else{
             if(event.getEntity() instanceof Player){
                 if (event.getCause() == EntityDamageEvent.DamageCause.FALL){
@@ -145,7 +145,7 @@ public class Listeners implements Listener {
     }
     @EventHandler
     public void playerBedEnter(PlayerBedEnterEvent event){
-        if (!f.isDifficultyEnabled()){
+        if (!main.isDifficultyEnabled()){
         }else{
             event.setCancelled(true);
             // Fade-in is 40 ticks, stay 20 and fade-out 20, which is 2 s, 1 s and 1 s.
@@ -154,7 +154,7 @@ public class Listeners implements Listener {
     }
     @EventHandler
     public void onPlayerBlockbreak(BlockBreakEvent event){
-        if (!f.isDifficultyEnabled()){
+        if (!main.isDifficultyEnabled()){
         }else{
             Player player = event.getPlayer();
             // Every block break spawns a silverfish at the block's corner location.

@@ -13,13 +13,13 @@ import org.bukkit.potion.PotionEffectType;
 import org.bukkit.scheduler.BukkitRunnable;
 
 public class SwitchingPotionEffects extends BukkitRunnable {
-    Main f;
-    public SwitchingPotionEffects(Main f){
-        this.f = f;
+    Main main;
+    public SwitchingPotionEffects(Main main){
+        this.main = main;
     }
     @Override
     public void run() {
-        if (!f.isDifficultyEnabled()){
+        if (!main.isDifficultyEnabled()){
         }else{
             ArrayList<String> list = new ArrayList<>();
             list.add("normal");
